@@ -21,6 +21,7 @@ public class Main3Activity extends AppCompatActivity {
      * Delay in milliseconds: 8600 is 8.6 seconds.
      */
     private static int start =8600;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,16 +36,23 @@ public class Main3Activity extends AppCompatActivity {
 			AdRequest interr = new AdRequest.Builder().build();
 			interstitialAd.loadAd(interr);
 
-        // The Handler uses the main thread's looper. The post is never removed, so Confirm still
-        // opens if the user leaves before the delay ends.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler uses the main thread's looper. The post is removed in onDestroy, so Confirm
+        // does not open if the user leaves before the delay ends.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(Main3Activity.this, Confirm.class);
                 startActivity(intent);
+                setResult(RESULT_OK);
+                finish();
             }
         }, start);
     }
 
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -21,6 +21,7 @@ public class Main4Activity extends AppCompatActivity {
      * Delay in milliseconds: 8600 is 8.6 seconds.
      */
     private static int start =8600;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,8 +37,8 @@ public class Main4Activity extends AppCompatActivity {
 			interstitialAd.loadAd(interr);
 
 
-        // Runs on the main thread. The post is not cancelled when this screen is left.
-        new Handler().postDelayed(new Runnable() {
+        // Runs on the main thread. The post is cancelled when this screen is destroyed.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(Main4Activity.this, Main5Activity.class);
@@ -46,5 +47,11 @@ public class Main4Activity extends AppCompatActivity {
                 interstitialAd.show();
             }
         }, start);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

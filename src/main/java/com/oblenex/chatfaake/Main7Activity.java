@@ -21,6 +21,7 @@ public class Main7Activity extends AppCompatActivity {
      * Delay in milliseconds: 8600 is 8.6 seconds.
      */
     private static int start =8600;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,14 +36,20 @@ public class Main7Activity extends AppCompatActivity {
 			AdRequest interr = new AdRequest.Builder().build();
 			interstitialAd.loadAd(interr);
 
-        // The Handler uses the main thread's looper. The post is never removed, so Main8Activity
-        // still opens if the user leaves before the delay ends.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler uses the main thread's looper. The post is removed in onDestroy, so
+        // Main8Activity does not open if the user leaves before the delay ends.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(Main7Activity.this, Main8Activity.class);
                 startActivity(intent);
             }
         }, start);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -112,6 +112,15 @@ public class ScreensTest {
         assertEquals("Action Failed", textView.getText().toString());
         screen.onActivityResult(999, Activity.RESULT_OK, null);
         assertEquals("Action Failed", textView.getText().toString());
+
+        ((EditText) screen.findViewById(R.id.editText)).setText("1234");
+        screen.findViewById(R.id.button).performClick();
+        Intent waiting = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        Activity main3 = Robolectric.buildActivity(Main3Activity.class, waiting).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8600));
+        assertTrue(main3.isFinishing());
+        shadowOf(screen).receiveResult(waiting, shadowOf(main3).getResultCode(), null);
+        assertEquals("Action Confirmed!", textView.getText().toString());
     }
 
     @Test
