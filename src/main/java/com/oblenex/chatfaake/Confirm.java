@@ -33,7 +33,7 @@ public class Confirm extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confirm);
 		
-		bannerAd = (AdView)findViewById(R.id.adView);
+		bannerAd = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
 		bannerAd.loadAd(request);
 		
@@ -42,9 +42,9 @@ public class Confirm extends AppCompatActivity {
 			AdRequest interr = new AdRequest.Builder().build();
 			interstitialAd.loadAd(interr);
 
-        textView = (TextView) findViewById(R.id.textView);
-        editText = (EditText) findViewById(R.id.editText);
-        button = (Button) findViewById(R.id.button);
+        textView = findViewById(R.id.textView);
+        editText = findViewById(R.id.editText);
+        button = findViewById(R.id.button);
         random = new Random();
 
         // nextInt(8000) yields 0..7999, so the shown number lies in 1000..8999 and always has four

@@ -31,7 +31,7 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 		
-		bannerAd = (AdView)findViewById(R.id.adView);
+		bannerAd = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
 		bannerAd.loadAd(request);
 		
@@ -40,7 +40,7 @@ public class Main2Activity extends AppCompatActivity {
 			AdRequest interr = new AdRequest.Builder().build();
 			interstitialAd.loadAd(interr);
 
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
     }
 
     /**
@@ -48,7 +48,7 @@ public class Main2Activity extends AppCompatActivity {
      * value is not used further.
      */
     public void fm02(View view) {
-        EditText editText = (EditText) findViewById(R.id.editText);
+        EditText editText = findViewById(R.id.editText);
         String number = editText.getText().toString();
 
         // matches("") is true only for the empty string.

@@ -22,7 +22,7 @@ public class Main6Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main6);
 		
-		bannerAd = (AdView)findViewById(R.id.adView);
+		bannerAd = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
 		bannerAd.loadAd(request);
 		

@@ -27,7 +27,7 @@ public class Main7Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main7);
 		
-		bannerAd = (AdView)findViewById(R.id.adView);
+		bannerAd = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
 		bannerAd.loadAd(request);
 		

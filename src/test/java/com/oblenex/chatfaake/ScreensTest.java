@@ -103,7 +103,7 @@ public class ScreensTest {
     @Test
     public void main2ActivityShowsTheResultOfRequest1000Only() {
         Main2Activity screen = open(Main2Activity.class);
-        TextView textView = (TextView) screen.findViewById(R.id.textView);
+        TextView textView = screen.findViewById(R.id.textView);
         screen.onActivityResult(999, Activity.RESULT_OK, null);
         assertEquals("", textView.getText().toString());
         screen.onActivityResult(1000, Activity.RESULT_OK, null);
