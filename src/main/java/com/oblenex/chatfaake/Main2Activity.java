@@ -37,8 +37,8 @@ public class Main2Activity extends AppCompatActivity {
 		
 		interstitialAd = new InterstitialAd(this);
 			interstitialAd.setAdUnitId(getString(R.string.interrfmm));
-			AdRequest interr = new AdRequest.Builder().build();
-			interstitialAd.loadAd(interr);
+			AdRequest interstitialRequest = new AdRequest.Builder().build();
+			interstitialAd.loadAd(interstitialRequest);
 
         textView = findViewById(R.id.textView);
     }

@@ -33,8 +33,8 @@ public class Main3Activity extends AppCompatActivity {
 		
 		interstitialAd = new InterstitialAd(this);
 			interstitialAd.setAdUnitId(getString(R.string.interrfmm));
-			AdRequest interr = new AdRequest.Builder().build();
-			interstitialAd.loadAd(interr);
+			AdRequest interstitialRequest = new AdRequest.Builder().build();
+			interstitialAd.loadAd(interstitialRequest);
 
         // The Handler uses the main thread's looper. The post is removed in onDestroy, so Confirm
         // does not open if the user leaves before the delay ends.

@@ -33,8 +33,8 @@ public class Main4Activity extends AppCompatActivity {
 		
 		interstitialAd = new InterstitialAd(this);
 			interstitialAd.setAdUnitId(getString(R.string.interrfmm));
-			AdRequest interr = new AdRequest.Builder().build();
-			interstitialAd.loadAd(interr);
+			AdRequest interstitialRequest = new AdRequest.Builder().build();
+			interstitialAd.loadAd(interstitialRequest);
 
 
         // Runs on the main thread. The post is cancelled when this screen is destroyed.

@@ -28,8 +28,8 @@ public class Main6Activity extends AppCompatActivity {
 		
 		interstitialAd = new InterstitialAd(this);
 			interstitialAd.setAdUnitId(getString(R.string.interrfmm));
-			AdRequest interr = new AdRequest.Builder().build();
-			interstitialAd.loadAd(interr);
+			AdRequest interstitialRequest = new AdRequest.Builder().build();
+			interstitialAd.loadAd(interstitialRequest);
     }
 
     /**

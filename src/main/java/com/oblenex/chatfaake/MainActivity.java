@@ -39,8 +39,8 @@ public class MainActivity extends AppCompatActivity {
 		
 		interstitialAd = new InterstitialAd(this);
 			interstitialAd.setAdUnitId(getString(R.string.interrfmm));
-			AdRequest interr = new AdRequest.Builder().build();
-			interstitialAd.loadAd(interr);
+			AdRequest interstitialRequest = new AdRequest.Builder().build();
+			interstitialAd.loadAd(interstitialRequest);
 
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = {"pub-0000000000000000"};
